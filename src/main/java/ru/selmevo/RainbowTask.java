@@ -51,7 +51,7 @@ public class RainbowTask implements Runnable {
             ItemStack helmet = new ItemStack(Material.LEATHER_HELMET);
 
             LeatherArmorMeta meta = (LeatherArmorMeta) boots.getItemMeta();
-            meta.setColor(Color.fromBGR(r, g, b));
+            meta.setColor(Color.fromRGB(r, g, b));
             boots.setItemMeta(meta);
             // This must come after setItemMeta(meta), because addLore reads the dyed meta back and
             // adds the lore on top of it.
@@ -59,17 +59,17 @@ public class RainbowTask implements Runnable {
             p.getInventory().setBoots(boots);
 
             meta = (LeatherArmorMeta) leggins.getItemMeta();
-            meta.setColor(Color.fromBGR(r, g, b));
+            meta.setColor(Color.fromRGB(r, g, b));
             leggins.setItemMeta(meta);
             leggins.setItemMeta(addLore(leggins));
             p.getInventory().setLeggings(leggins);
             meta = (LeatherArmorMeta) chestplate.getItemMeta();
-            meta.setColor(Color.fromBGR(r, g, b));
+            meta.setColor(Color.fromRGB(r, g, b));
             chestplate.setItemMeta(meta);
             chestplate.setItemMeta(addLore(chestplate));
             p.getInventory().setChestplate(chestplate);
             meta = (LeatherArmorMeta) helmet.getItemMeta();
-            meta.setColor(Color.fromBGR(r, g, b));
+            meta.setColor(Color.fromRGB(r, g, b));
             helmet.setItemMeta(meta);
             helmet.setItemMeta(addLore(helmet));
             p.getInventory().setHelmet(helmet);

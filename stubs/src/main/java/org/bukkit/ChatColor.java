@@ -1,0 +1,9 @@
+// Stand-in for the server API's chat colours.
+package org.bukkit;
+
+public enum ChatColor {
+    GOLD, WHITE;
+
+    @Override
+    public String toString() { return this == GOLD ? "§6" : "§f"; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the server API's item kinds.
+package org.bukkit;
+
+public enum Material {
+    LEATHER_BOOTS, LEATHER_LEGGINGS, LEATHER_CHESTPLATE, LEATHER_HELMET
+}
