@@ -10,6 +10,9 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.PlayerQuitEvent;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -17,7 +20,7 @@ import org.bukkit.plugin.java.JavaPlugin;
  * The /rainbow command toggles a player in RainbowList and keeps their previous armour in Armors
  * so it can be restored.
  */
-public class WishArmour extends JavaPlugin implements CommandExecutor
+public class WishArmour extends JavaPlugin implements CommandExecutor, Listener
 {
 public List<Player> RainbowList;
 /**
@@ -43,6 +46,7 @@ public int xuy;
         // task is sync, so it runs on the main thread.
         getServer().getScheduler().scheduleSyncRepeatingTask(this, new RainbowTask(this), ticks, ticks);
         getServer().getPluginManager().registerEvents(new InventoryListener(), this);
+        getServer().getPluginManager().registerEvents(this, this);
 
 
     }
@@ -74,6 +78,15 @@ public int xuy;
             }
         }
         return true;
+    }
+
+    /** Gives a quitting player's armour back before the server saves them, as a rejoin is a new Player. */
+    @EventHandler
+    public void onQuit(PlayerQuitEvent event) {
+        Player p = event.getPlayer();
+        if (RainbowList.remove(p)) {
+            p.getEquipment().setArmorContents(Armors.remove(p));
+        }
     }
 
     @Override

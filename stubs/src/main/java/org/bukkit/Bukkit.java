@@ -1,4 +1,4 @@
-// Stand-in for the server API's entry point.
+// Stand-in: the API's entry point.
 package org.bukkit;
 
 import org.bukkit.command.CommandSender;

@@ -1,4 +1,4 @@
-// Stand-in for the server API's chat colours.
+// Stand-in: the API's chat colours.
 package org.bukkit;
 
 public enum ChatColor {

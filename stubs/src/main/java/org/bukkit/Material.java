@@ -1,4 +1,4 @@
-// Stand-in for the server API's item kinds.
+// Stand-in: the API's item kinds.
 package org.bukkit;
 
 public enum Material {

@@ -1,4 +1,4 @@
-// Stand-in for the game server: loads a plug-in through its plugin.yml, then takes console lines.
+// Stand-in for the game server: loads a plug-in by its plugin.yml and takes console lines.
 package org.bukkit;
 
 import java.io.File;
@@ -10,6 +10,7 @@ import org.bukkit.command.*;
 import org.bukkit.entity.Player;
 import org.bukkit.event.*;
 import org.bukkit.event.inventory.InventoryClickEvent;
+import org.bukkit.event.player.PlayerQuitEvent;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
@@ -20,7 +21,6 @@ public class Server {
     private final List<Listener> listeners = new ArrayList<>();
 
     public Server getScheduler() { return this; }
-
     public Server getPluginManager() { return this; }
 
     public void scheduleSyncRepeatingTask(JavaPlugin plugin, Runnable task, long delay, long period) {
@@ -28,11 +28,15 @@ public class Server {
     }
 
     public void registerEvents(Listener listener, JavaPlugin plugin) { listeners.add(listener); }
-
     private Player player(String name) { return players.computeIfAbsent(name, Player::new); }
 
-    private static void look(Player p) {
-        System.out.println(p.name + ": " + Arrays.toString(p.getArmorContents()).replace("null", "empty"));
+    private static void look(Player p) { System.out.println(p.name + ": " + Arrays.toString(p.getArmorContents())); }
+
+    private void fire(Object event) throws Exception {
+        for (Listener listener : listeners)
+            for (Method method : listener.getClass().getMethods())
+                if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event))
+                    method.invoke(listener, event);
     }
 
     public static void main(String[] args) throws Exception {
@@ -51,16 +55,15 @@ public class Server {
                     server.tasks.forEach((task, time) -> { if (--time[0] == 0) { time[0] = time[1]; task.run(); } });
             else if (w[0].equals("click")) {
                 InventoryClickEvent event = new InventoryClickEvent(server.player(w[1]).getArmorContents()[Integer.parseInt(w[2])]);
-                for (Listener listener : server.listeners)
-                    for (Method method : listener.getClass().getMethods())
-                        if (method.isAnnotationPresent(EventHandler.class)) method.invoke(listener, event);
-                System.out.println("click " + (event.cancelled ? "cancelled" : "allowed"));
+                server.fire(event);
+                System.out.println(event.cancelled ? "cancelled" : "allowed");
+            } else if (w[0].equals("quit")) {
+                server.fire(new PlayerQuitEvent(server.player(w[1])));
+                look(server.players.remove(w[1]));
             } else {
                 CommandSender sender = line.startsWith("/") ? Bukkit.getConsoleSender() : server.player(w[0]);
                 String[] cmd = line.substring(line.indexOf('/') + 1).split(" ");
-                if (((Map<?, ?>) yml.get("commands")).containsKey(cmd[0]))
-                    plugin.onCommand(sender, new Command(cmd[0]), cmd[0], Arrays.copyOfRange(cmd, 1, cmd.length));
-                else sender.sendMessage("Unknown command.");
+                plugin.onCommand(sender, new Command(cmd[0]), cmd[0], Arrays.copyOfRange(cmd, 1, cmd.length));
             }
         }
         plugin.onDisable();

@@ -1,4 +1,4 @@
-// Stand-in for the server API's command handler.
+// Stand-in: the API's command handler.
 package org.bukkit.command;
 
 public interface CommandExecutor {

@@ -1,4 +1,4 @@
-// Stand-in for the server API's event listener mark.
+// Stand-in: the API's event listener mark.
 package org.bukkit.event;
 
 public interface Listener {

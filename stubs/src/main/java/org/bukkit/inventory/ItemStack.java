@@ -1,4 +1,4 @@
-// Stand-in for the server API's item; every kind here is leather armour.
+// Stand-in: the API's item; every kind here is leather armour.
 package org.bukkit.inventory;
 
 import org.bukkit.Material;
@@ -8,13 +8,9 @@ import org.bukkit.inventory.meta.LeatherArmorMeta;
 public class ItemStack {
     private final Material type;
     private ItemMeta meta = new LeatherArmorMeta();
-
     public ItemStack(Material type) { this.type = type; }
-
     public ItemMeta getItemMeta() { return meta; }
-
     public void setItemMeta(ItemMeta meta) { this.meta = meta; }
-
     @Override
     public String toString() { return type + " " + meta; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the server API's inventory click.
+// Stand-in: the API's inventory click.
 package org.bukkit.event.inventory;
 
 import org.bukkit.inventory.ItemStack;
@@ -6,10 +6,7 @@ import org.bukkit.inventory.ItemStack;
 public class InventoryClickEvent {
     private final ItemStack item;
     public boolean cancelled;
-
     public InventoryClickEvent(ItemStack item) { this.item = item; }
-
     public ItemStack getCurrentItem() { return item; }
-
     public void setCancelled(boolean cancelled) { this.cancelled = cancelled; }
 }

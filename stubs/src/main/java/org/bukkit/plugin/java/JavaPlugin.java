@@ -1,4 +1,4 @@
-// Stand-in for the server API's plug-in base class.
+// Stand-in: the API's plug-in base class.
 package org.bukkit.plugin.java;
 
 import org.bukkit.Server;
@@ -6,8 +6,6 @@ import org.bukkit.command.CommandExecutor;
 
 public abstract class JavaPlugin implements CommandExecutor {
     public void onEnable() { }
-
     public void onDisable() { }
-
     public Server getServer() { return Server.running; }
 }
