@@ -81,14 +81,14 @@ public class RainbowTask implements Runnable {
     private int r = 255 , g = 0 , b = 0;
     // Steps the colour around the hue wheel, clamping each channel to 0..255
     private void nextRGB() {
-        // With xuy = 10, starting from (255,0,0), g climbs 10 per call: 250, then 260, which is
+        // With step = 10, starting from (255,0,0), g climbs 10 per call: 250, then 260, which is
         // clamped to 255.
-        if ((r == 255) && (g < 255) && (b == 0))       g += plugin.xuy;
-        if ((g == 255) && (r > 0  ) && (b == 0))       r -= plugin.xuy;
-        if ((g == 255) && (b < 255) && (r == 0))       b += plugin.xuy;
-        if ((b == 255) && (g > 0  ) && (r == 0))       g -= plugin.xuy;
-        if ((b == 255) && (r < 255) && (g == 0))       r += plugin.xuy;
-        if ((r == 255) && (b > 0  ) && (g == 0))       b -= plugin.xuy;
+        if ((r == 255) && (g < 255) && (b == 0))       g += plugin.step;
+        if ((g == 255) && (r > 0  ) && (b == 0))       r -= plugin.step;
+        if ((g == 255) && (b < 255) && (r == 0))       b += plugin.step;
+        if ((b == 255) && (g > 0  ) && (r == 0))       g -= plugin.step;
+        if ((b == 255) && (r < 255) && (g == 0))       r += plugin.step;
+        if ((r == 255) && (b > 0  ) && (g == 0))       b -= plugin.step;
 
         // Clamping lands each channel exactly on 0 or 255, so the equality tests above can match
         // the next edge.

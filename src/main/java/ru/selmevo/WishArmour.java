@@ -30,7 +30,7 @@ public HashMap<Player, ItemStack[]> Armors = new HashMap<Player, ItemStack[]>();
 /**
  * This is the step added to or subtracted from one colour channel on each nextRGB call.
  */
-public int xuy;
+public int step;
     public static String LORESTRING = ChatColor.WHITE +"";
 
 
@@ -41,7 +41,7 @@ public int xuy;
         System.out.println("WishArmour enable\r\n");
         RainbowList = new ArrayList<Player>();
         int ticks = 7;
-        xuy = 10;
+        step = 10;
         // At 20 ticks per second, 7 ticks is 0.35 s, used as both the delay and the period. The
         // task is sync, so it runs on the main thread.
         getServer().getScheduler().scheduleSyncRepeatingTask(this, new RainbowTask(this), ticks, ticks);
